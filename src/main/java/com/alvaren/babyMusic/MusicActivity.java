@@ -93,7 +93,7 @@ public class MusicActivity extends Cocos2dxActivity {
         Message msg = aHandler.obtainMessage();
         // Codes below 1000 are raised to 1000, so any smaller value resets the counter and shows
         // the ad and banner. Codes above 1002 are sent but match no case.
-        if (parm >= 1000){;}else{parm = 1000;}
+        if (parm < 1000) parm = 1000;
         msg.what=parm;
         msg.sendToTarget();
     }
