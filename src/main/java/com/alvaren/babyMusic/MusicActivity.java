@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class MusicActivity extends Cocos2dxActivity {
-    private static final String qidcha = "YOUR_INTERSTITIAL_ID";
+    private static final String qid_interstitial = "YOUR_INTERSTITIAL_ID";
     private static final String qid_banner = "YOUR_BANNER_ID";
     private static final String qid_appid = "YOUR_AD_APP_ID";
 	
