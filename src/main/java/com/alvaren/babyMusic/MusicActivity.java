@@ -80,10 +80,10 @@ public class MusicActivity extends Cocos2dxActivity {
         MobclickAgent.startWithConfigure(config);
         MobclickAgent.onResume(_activity);
 
-        boolean bool = false;//true控制吞吐日志打开，false控制吞吐日志关闭
+        boolean logOn = false;//true控制吞吐日志打开，false控制吞吐日志关闭
         boolean full = false;//true控制广告全屏，false控制广告非全屏
         int paddtime = 20190102;
-        WindPPUtil.LogOnOff(bool);
+        WindPPUtil.LogOnOff(logOn);
         WindPPUtil.BannerFull(full);
         WindPPUtil.Init(this,qid_appid,qid_banner,paddtime);
     }//初始化广告
