@@ -1,7 +1,7 @@
 package app.resources;
 
 /**
- * Holds a raw resource identifier (0x7f0800a9).
+ * Holds a raw resource identifier (0x7f0700a9).
  */
 public final class ResourceIds {
     public static final int resourceId;
